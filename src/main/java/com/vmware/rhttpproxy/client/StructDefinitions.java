@@ -1,0 +1,4 @@
+package com.vmware.rhttpproxy.client;
+
+public class StructDefinitions {
+}

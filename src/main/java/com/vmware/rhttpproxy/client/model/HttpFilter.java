@@ -1,0 +1,381 @@
+package com.vmware.rhttpproxy.client.model;
+
+import com.vmware.vapi.bindings.StaticStructure;
+import com.vmware.vapi.bindings.Structure;
+import com.vmware.vapi.bindings.type.OptionalType;
+import com.vmware.vapi.bindings.type.StringType;
+import com.vmware.vapi.bindings.type.StructType;
+import com.vmware.vapi.bindings.type.Type;
+import com.vmware.vapi.bindings.type.TypeReference;
+import com.vmware.vapi.client.exception.BindingsException;
+import com.vmware.vapi.data.DataValue;
+import com.vmware.vapi.data.StructValue;
+import com.vmware.vapi.internal.bindings.BindingsUtil;
+import com.vmware.vapi.internal.data.ConstraintValidator;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * HTTP filter
+ * 
+ */
+public final class HttpFilter implements Serializable, StaticStructure {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Name of the filter.
+     * 
+     */
+    private String name;
+
+    /**
+     * Configuration for the filter.
+     * 
+     */
+    private HttpFilterConfig config;
+
+    /**
+     * Fields of a derived type that are not declared by this class.
+     * 
+     */
+    protected StructValue __dynamicStructureFields;
+
+    /**
+     * Creates a new instance.
+     * 
+     */
+    public HttpFilter() {
+        // nothing to initialize
+    }
+
+    /**
+     * Creates a new instance holding data of a derived type.
+     * 
+     * @param dynamicFields
+     *            {@link StructValue} instance containing data of derived type.
+     * 
+     */
+    protected HttpFilter(StructValue dynamicFields) {
+        this.__dynamicStructureFields = dynamicFields;
+    }
+
+    /**
+     * Returns the name of the filter.
+     * 
+     * @return value associated with this field.
+     * 
+     */
+    public String getName() {
+        return name;
+    }
+    /**
+     * Sets the name of the filter.
+     * 
+     * @param name
+     *            new field value.
+     * 
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Returns the configuration for the filter.
+     * 
+     * @return value associated with this field.
+     * 
+     */
+    public HttpFilterConfig getConfig() {
+        return config;
+    }
+    /**
+     * Sets the configuration for the filter.
+     * 
+     * @param config
+     *            new field value.
+     * 
+     */
+    public void setConfig(HttpFilterConfig config) {
+        this.config = config;
+    }
+
+    
+
+    /**
+     * @see Structure#_getType
+     * 
+     */
+    public StructType _getType() {
+        return StructDefinitions.httpFilter;
+    }
+
+    /**
+     * @see Structure#_getDataValue
+     * 
+     */
+    public StructValue _getDataValue() {
+        StructValue dataValue;
+        if (__dynamicStructureFields != null) {
+            dataValue = __dynamicStructureFields.copy();
+        } else {
+            dataValue = createEmptyStructValue();
+        }
+        this._updateDataValue(dataValue);
+        return dataValue;
+    }
+    
+    /**
+     * Updates fixed struct fields.
+     * 
+     * @param dataValue
+     *             {@link StructValue} instance holding field values.
+     * 
+     */
+    protected void _updateDataValue(StructValue dataValue) {
+        dataValue.setField("name", BindingsUtil.toDataValue(this.name, _getType().getField("name")));
+        dataValue.setField("config", BindingsUtil.toDataValue(this.config, _getType().getField("config")));
+    }
+
+    /**
+     * @see Structure#_validate
+     * 
+     */
+    public void _validate() {
+        _getType().validate(this._getDataValue());
+    }
+
+    /**
+     * @see java.lang.Object#equals
+     * 
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return BindingsUtil.areEqual(this, obj);
+    }
+
+    /**
+     * @see java.lang.Object#hashCode
+     * 
+     */
+    @Override
+    public int hashCode() {
+        return BindingsUtil.computeHashCode(this);
+    }
+
+    /**
+     * @see java.lang.Object#toString
+     * 
+     */
+    @Override
+    public String toString() {
+        return BindingsUtil.convertToString(this, __dynamicStructureFields);
+    }
+
+    /**
+     * @see Structure#_hasTypeNameOf
+     * 
+     */
+    public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
+        return BindingsUtil.hasTypeNameOf(this._getDataValue(), clazz);
+    }
+
+    /**
+     * @see Structure#_convertTo
+     * 
+     */
+    public <T extends Structure> T _convertTo(Class<T> clazz) {
+        return BindingsUtil.convertTo(this, clazz);
+    }
+    
+    /**
+     * @see Structure#_setDynamicField
+     * 
+     */
+    public void _setDynamicField(String canonicalName, DataValue newField) {
+        if (this._getType().getFieldNames().contains(canonicalName)) {
+            throw new BindingsException(
+                "The structure contains static field with name " +
+                 canonicalName);
+        } else {
+            if (__dynamicStructureFields == null) {
+                __dynamicStructureFields = createEmptyStructValue();
+            }
+            __dynamicStructureFields.setField(canonicalName, newField);
+        }
+    }
+    
+    /**
+     * @see Structure#_getDynamicField
+     * 
+     */
+    public DataValue _getDynamicField(String canonicalName) {
+        if (__dynamicStructureFields != null &&
+            __dynamicStructureFields.getFieldNames().contains(canonicalName)) {
+            return __dynamicStructureFields.getField(canonicalName);
+        } else {
+            throw new BindingsException(
+                "The structure doesn't contain dynamic field with name " + 
+                canonicalName);
+        }
+    }
+    
+    /**
+     * @see Structure#_getDynamicFieldNames
+     * 
+     */
+    public Set<String> _getDynamicFieldNames() {
+        if (__dynamicStructureFields == null) {
+            return Collections.emptySet();
+        } else {
+            return __dynamicStructureFields.getFieldNames();
+        }
+    }
+    
+    /**
+     * @return The {@link StructType} instance that models this class.
+     * 
+     */
+    public static StructType _getClassType() {
+        return StructDefinitions.httpFilter;
+    }
+    
+    /**
+     * @see Structure#_getCanonicalName
+     * 
+     */
+    public String _getCanonicalName() {
+        if (__dynamicStructureFields != null) {
+            return __dynamicStructureFields.getName();
+        } else {
+            return StructDefinitions.httpFilter.getName();
+        }
+    }
+    
+    /**
+     * @return The canonical type name of this structure.
+     * 
+     * @see Type#getName()
+     * 
+     */
+    public static String _getCanonicalTypeName() {
+        return _getClassType().getName();
+    }
+    
+    /**
+     * Creates a new instance of {@link StructValue} which represents this
+     * structure's type.
+     * 
+     * @return The new empty {@link StructValue} with proper type name.
+     * 
+     */
+    private static StructValue createEmptyStructValue() {
+        return new StructValue(_getCanonicalTypeName());
+    }
+    
+    /**
+     * @return The new {@link HttpFilter} instance.
+     * 
+     */
+    public static HttpFilter _newInstance(StructValue dynamicFields) {
+        return new HttpFilter(dynamicFields);
+    }
+
+    /**
+     * @return The new {@link HttpFilter} instance.
+     * 
+     */
+    public static HttpFilter _newInstance2(StructValue dynamicFields) {
+        return new HttpFilter(dynamicFields);
+    }
+    
+    /**
+     * This class is a convenience class for building the {@link HttpFilter}
+     * instance.
+     * 
+     */
+    public static final class Builder {
+        
+        private String name;
+        
+        private HttpFilterConfig config;
+
+        /**
+         * Creates a new instance.
+         * Setter methods provide a convenient way to initialize fields of the
+         * {@link HttpFilter} class.
+         * 
+         * @param name
+         *            Name of the filter.
+         */
+        public Builder(String name) {
+            this.name = name;
+        }
+
+        /**
+         * Sets configuration for the filter.
+         * 
+         * @param config
+         *            Configuration for the filter.
+         * 
+         */
+        public Builder setConfig(HttpFilterConfig config) {
+            this.config = config;
+            return this;
+        }
+
+        /**
+         * Builds new instance of the {@link HttpFilter} class.
+         * 
+         * @return A new instance of the {@link HttpFilter} class build by the
+         *         current builder.
+         * 
+         */
+        public HttpFilter build()
+        {
+            HttpFilter buildValue = new HttpFilter();
+            
+            buildValue.setName(this.name);
+            buildValue.setConfig(this.config);
+
+            return buildValue;
+        }
+    }
+
+    /**
+     * @return Newly initialized instance of type definition for
+     *         {@link HttpFilter} class.
+     */
+    static StructType __initStructType() {
+        StructType.FieldNameDetails fieldNameDetails = null;
+        List<ConstraintValidator> validators = null;
+        Map<String, Type> fields = new LinkedHashMap<String, Type>();
+        Map<String, StructType.FieldNameDetails> fieldNameDetailsMap =
+            new HashMap<String, StructType.FieldNameDetails>();
+        fields.put("name", new StringType());
+        fieldNameDetails = new StructType.FieldNameDetails(
+                "name", "name", "getName", "setName");
+        fieldNameDetailsMap.put(fieldNameDetails.getCanonicalName(),fieldNameDetails);
+        fields.put(
+            "config",
+            new OptionalType(new TypeReference<StructType>() {
+        @Override
+        public StructType resolve() {
+            return StructDefinitions.httpFilterConfig;
+        }
+    }));
+        fieldNameDetails = new StructType.FieldNameDetails(
+                "config", "config", "getConfig", "setConfig");
+        fieldNameDetailsMap.put(fieldNameDetails.getCanonicalName(),fieldNameDetails);
+        return new StructType(
+                "com.vmware.rhttpproxy.client.model.http_filter", fields,
+                HttpFilter.class, validators, false, null, fieldNameDetailsMap, null, null);
+    }
+
+}

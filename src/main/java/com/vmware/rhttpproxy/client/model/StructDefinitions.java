@@ -1,0 +1,56 @@
+package com.vmware.rhttpproxy.client.model;
+
+import com.vmware.vapi.bindings.type.StructType;
+
+public class StructDefinitions {
+    public static final StructType address = Address.__initStructType();
+    public static final StructType socketAddress = SocketAddress.__initStructType();
+    public static final StructType circuitBreakers = CircuitBreakers.__initStructType();
+    public static final StructType clusterInfo = ClusterInfo.__initStructType();
+    public static final StructType upstreamTlsContext = UpstreamTlsContext.__initStructType();
+    public static final StructType clusterInfoList = ClusterInfoList.__initStructType();
+    public static final StructType commonTlsContext = CommonTlsContext.__initStructType();
+    public static final StructType tlsParameters = TlsParameters.__initStructType();
+    public static final StructType tlsCertificate = TlsCertificate.__initStructType();
+    public static final StructType dataSource = DataSource.__initStructType();
+    public static final StructType certificateValidationContext = CertificateValidationContext.__initStructType();
+    public static final StructType endpointConfig = EndpointConfig.__initStructType();
+    public static final StructType endpointConfigEntry = EndpointConfigEntry.__initStructType();
+    public static final StructType endpointList = EndpointList.__initStructType();
+    public static final StructType endpointSpec = EndpointSpec.__initStructType();
+    public static final StructType errorResult = ErrorResult.__initStructType();
+    public static final StructType httpProtocolOptions = HttpProtocolOptions.__initStructType();
+    public static final StructType http1ProtocolOptions = Http1ProtocolOptions.__initStructType();
+    public static final StructType http2ProtocolOptions = Http2ProtocolOptions.__initStructType();
+    public static final StructType listenerInfo = ListenerInfo.__initStructType();
+    public static final StructType filterChain = FilterChain.__initStructType();
+    public static final StructType filterChainMatch = FilterChainMatch.__initStructType();
+    public static final StructType downstreamTlsContext = DownstreamTlsContext.__initStructType();
+    public static final StructType filter = Filter.__initStructType();
+    public static final StructType httpConnectionManagerFilterConfig = HttpConnectionManagerFilterConfig.__initStructType();
+    public static final StructType routeConfiguration = RouteConfiguration.__initStructType();
+    public static final StructType httpFilter = HttpFilter.__initStructType();
+    public static final StructType httpFilterConfig = HttpFilterConfig.__initStructType();
+    public static final StructType accessLog = AccessLog.__initStructType();
+    public static final StructType fileAccessLog = FileAccessLog.__initStructType();
+    public static final StructType listenerInfoList = ListenerInfoList.__initStructType();
+    public static final StructType proxyConfiguration = ProxyConfiguration.__initStructType();
+    public static final StructType proxyConfigurationInfo = ProxyConfigurationInfo.__initStructType();
+    public static final StructType routeInfo = RouteInfo.__initStructType();
+    public static final StructType routeMatch = RouteMatch.__initStructType();
+    public static final StructType headerMatcher = HeaderMatcher.__initStructType();
+    public static final StructType regexMatcher = RegexMatcher.__initStructType();
+    public static final StructType googleRe2 = GoogleRe2.__initStructType();
+    public static final StructType int64Range = Int64Range.__initStructType();
+    public static final StructType routeActionInfo = RouteActionInfo.__initStructType();
+    public static final StructType redirectActionInfo = RedirectActionInfo.__initStructType();
+    public static final StructType routeInfoList = RouteInfoList.__initStructType();
+    public static final StructType regexRewrite = RegexRewrite.__initStructType();
+    public static final StructType httpThrottler = HttpThrottler.__initStructType();
+    public static final StructType throttlerConfig = ThrottlerConfig.__initStructType();
+    public static final StructType thresholds = Thresholds.__initStructType();
+    public static final StructType ticketInfo = TicketInfo.__initStructType();
+    public static final StructType virtualHostInfo = VirtualHostInfo.__initStructType();
+    public static final StructType domainList = DomainList.__initStructType();
+    public static final StructType virtualHostInfoList = VirtualHostInfoList.__initStructType();
+}
