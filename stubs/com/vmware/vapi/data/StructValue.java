@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.StringJoiner;
 
 /**
  * A structure value: a canonical name and its fields, in the order set.
@@ -51,8 +52,17 @@ public class StructValue implements DataValue {
         return Objects.hash(name, fields);
     }
 
+    /**
+     * @return the fields, leaving out the unset optional ones
+     */
     @Override
     public String toString() {
-        return fields.toString();
+        StringJoiner text = new StringJoiner(", ", "{", "}");
+        fields.forEach((field, value) -> {
+            if (!(value instanceof OptionalValue optional) || optional.isSet()) {
+                text.add(field + "=" + value);
+            }
+        });
+        return text.toString();
     }
 }
