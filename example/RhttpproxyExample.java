@@ -1,9 +1,15 @@
 import com.vmware.rhttpproxy.client.ClientFactory;
+import com.vmware.rhttpproxy.client.Cluster;
+import com.vmware.rhttpproxy.client.ClusterSyncApiInterface;
+import com.vmware.rhttpproxy.client.DomainApiInterface;
 import com.vmware.rhttpproxy.client.Listener;
 import com.vmware.rhttpproxy.client.ListenerApiInterface;
 import com.vmware.rhttpproxy.client.RhttpproxyConfig;
 import com.vmware.rhttpproxy.client.RhttpproxyConfigSyncApiInterface;
+import com.vmware.rhttpproxy.client.RouteApiInterface;
+import com.vmware.rhttpproxy.client.VirtualHostSyncApiInterface;
 import com.vmware.rhttpproxy.client.model.Address;
+import com.vmware.rhttpproxy.client.model.ClusterInfo;
 import com.vmware.rhttpproxy.client.model.EndpointConfig;
 import com.vmware.rhttpproxy.client.model.EndpointConfigEntry;
 import com.vmware.rhttpproxy.client.model.EndpointSpec;
@@ -13,8 +19,12 @@ import com.vmware.rhttpproxy.client.model.HttpConnectionManagerFilterConfig;
 import com.vmware.rhttpproxy.client.model.ListenerInfo;
 import com.vmware.rhttpproxy.client.model.ProxyConfiguration;
 import com.vmware.rhttpproxy.client.model.ProxyConfigurationInfo;
+import com.vmware.rhttpproxy.client.model.RouteActionInfo;
 import com.vmware.rhttpproxy.client.model.RouteConfiguration;
+import com.vmware.rhttpproxy.client.model.RouteInfo;
+import com.vmware.rhttpproxy.client.model.RouteMatch;
 import com.vmware.rhttpproxy.client.model.SocketAddress;
+import com.vmware.rhttpproxy.client.model.VirtualHostInfo;
 import com.vmware.vapi.bindings.StubConfiguration;
 import com.vmware.vapi.bindings.StubFactory;
 import com.vmware.vapi.core.InProcessApiProvider;
@@ -32,15 +42,17 @@ public class RhttpproxyExample {
         InProcessApiProvider provider = new InProcessApiProvider();
         provider.add(new ListenerApiInterface());
         provider.add(new RhttpproxyConfigSyncApiInterface());
+        provider.add(new ClusterSyncApiInterface());
+        provider.add(new VirtualHostSyncApiInterface());
+        provider.add(new DomainApiInterface());
+        provider.add(new RouteApiInterface());
         ClientFactory clients = ClientFactory.getFactory(new StubFactory(provider), new StubConfiguration());
 
         RhttpproxyConfig config = clients.rhttpproxyConfigService();
         Listener listeners = clients.listenerService();
 
         ListenerInfo https = new ListenerInfo.Builder("https")
-                .setAddress(new Address.Builder()
-                        .setSocketAddress(new SocketAddress.Builder("0.0.0.0").setPortNumber(443L).build())
-                        .build())
+                .setAddress(address("0.0.0.0", 443L))
                 .setFilterChains(List.of(new FilterChain.Builder()
                         .setFilters(List.of(new Filter.Builder()
                                 .setName("http_connection_manager")
@@ -67,5 +79,23 @@ public class RhttpproxyExample {
         System.out.println("endpoints.conf: " + config.endpointConfig("endpoints.conf"));
         config.deleteEndpointConfig("endpoints.conf");
         System.out.println("after delete: " + config.listEndpoints().getEndpoints());
+
+        Cluster clusters = clients.clusterService();
+        clusters.create("sdk", new ClusterInfo.Builder("sdk", List.of(address("127.0.0.1", 8085L))).build());
+        clusters.create("ui", new ClusterInfo.Builder("ui", List.of(address("127.0.0.1", 9090L))).build());
+        System.out.println("clusters: " + clusters.getAll().getClusters().stream().map(ClusterInfo::getName).toList());
+
+        clients.virtualHostService().add("vcenter", "https", null, new VirtualHostInfo(), false);
+        clients.domainService().add("vcenter.example.com", "https", null, "vcenter");
+        clients.routeService().add("https", null, "vcenter", new RouteInfo.Builder(
+                new RouteMatch.Builder().setRoutePrefix("/sdk").build())
+                .setRouteAction(new RouteActionInfo.Builder().setClusterName("sdk").build()).build());
+        System.out.println("listener https: " + listeners.get("https"));
+    }
+
+    private static Address address(String host, long port) {
+        return new Address.Builder()
+                .setSocketAddress(new SocketAddress.Builder(host).setPortNumber(port).build())
+                .build();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the rhttpproxy server: the proxy's configuration, kept in memory and shared by the service implementations.
 package com.vmware.rhttpproxy.client.impl;
 
+import com.vmware.rhttpproxy.client.model.ClusterInfo;
 import com.vmware.rhttpproxy.client.model.EndpointConfig;
 import com.vmware.rhttpproxy.client.model.ListenerInfo;
 import com.vmware.rhttpproxy.client.model.ProxyConfiguration;
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 final class ConfigStore {
@@ -20,6 +22,8 @@ final class ConfigStore {
     static final Map<String, EndpointConfig> ENDPOINT_CONFIGS = new LinkedHashMap<>();
     /** JSON proxy-config files by file name. */
     static final Map<String, ProxyConfiguration> JSON_FILES = new LinkedHashMap<>();
+    /** Clusters by name, in the order created. */
+    static final Map<String, ClusterInfo> CLUSTERS = new LinkedHashMap<>();
 
     private ConfigStore() {
     }
@@ -51,6 +55,15 @@ final class ConfigStore {
             listeners.addAll(file.getProxyConfiguration().getListeners());
         }
         return listeners;
+    }
+
+    /** @return the list, or a new one set in its place when it is null */
+    static <T> List<T> list(List<T> list, Consumer<List<T>> setter) {
+        if (list == null) {
+            list = new ArrayList<>();
+            setter.accept(list);
+        }
+        return list;
     }
 
     /** Answers an asynchronous call with what the synchronous one returns or throws. */
