@@ -14,6 +14,7 @@ import com.vmware.vapi.internal.data.ConstraintValidator;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -101,7 +102,8 @@ public final class GoogleRe2 implements Serializable, StaticStructure {
 
     public DataValue _getDynamicField(final String fieldName) {
         if (__dynamicStructureFields != null &&
-            __dynamicStructureFields.getFieldNames().contains(fieldName)) {
+            __dynamicStructureFields.getFieldNames().contains(fieldName) &&
+            !_getType().getFieldNames().contains(fieldName)) {
             return __dynamicStructureFields.getField(fieldName);
         } else {
             throw new BindingsException(
@@ -113,7 +115,9 @@ public final class GoogleRe2 implements Serializable, StaticStructure {
         if (__dynamicStructureFields == null) {
             return Collections.emptySet();
         } else {
-            return __dynamicStructureFields.getFieldNames();
+            final Set<String> names = new HashSet<>(__dynamicStructureFields.getFieldNames());
+            names.removeAll(_getType().getFieldNames());
+            return names;
         }
     }
 
