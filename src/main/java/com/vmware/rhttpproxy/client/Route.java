@@ -17,222 +17,222 @@ public interface Route extends Service, RouteTypes {
 
 
     /**
-    * Adds a route to an endpoint.
+    * Adds a route to a virtual host.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param route route to add
      */
-    public void add(String id, ConnectionSourceType type, String hash, RouteInfo route);
+    public void add(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfo route);
     
     /**
-    * Adds a route to an endpoint.
+    * Adds a route to a virtual host.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param route route to add
     * @param config Configuration Information for invocation of the operation.
      */
-    public void add(String id, ConnectionSourceType type, String hash, RouteInfo route, InvocationConfig config);
+    public void add(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfo route, InvocationConfig config);
     
     /**
-    * Adds a route to an endpoint asynchronously.
+    * Adds a route to a virtual host asynchronously.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param route route to add
     * @param callback callback that reports the operation result or errors
      */
-    public void add(String id, ConnectionSourceType type, String hash, RouteInfo route, AsyncCallback<Void> callback);
+    public void add(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfo route, AsyncCallback<Void> callback);
     
     /**
-    * Adds a route to an endpoint asynchronously.
+    * Adds a route to a virtual host asynchronously.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param route route to add
     * @param callback callback that reports the operation result or errors
     * @param config Configuration Information for invocation of the operation.
      */
-    public void add(String id, ConnectionSourceType type, String hash, RouteInfo route, AsyncCallback<Void> callback, InvocationConfig config);
+    public void add(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfo route, AsyncCallback<Void> callback, InvocationConfig config);
     
     /**
-    * Adds several routes to an endpoint.
+    * Adds several routes to a virtual host.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param routes routes to add
     * @param overwrite whether existing routes are overwritten
      */
-    public void addAll(String id, ConnectionSourceType type, String hash, RouteInfoList routes, boolean overwrite);
+    public void addAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfoList routes, boolean overwrite);
     
     /**
-    * Adds several routes to an endpoint.
+    * Adds several routes to a virtual host.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param routes routes to add
     * @param overwrite whether existing routes are overwritten
     * @param config Configuration Information for invocation of the operation.
      */
-    public void addAll(String id, ConnectionSourceType type, String hash, RouteInfoList routes, boolean overwrite, InvocationConfig config);
+    public void addAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfoList routes, boolean overwrite, InvocationConfig config);
     
     /**
-    * Adds several routes to an endpoint asynchronously.
+    * Adds several routes to a virtual host asynchronously.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param routes routes to add
     * @param overwrite whether existing routes are overwritten
     * @param callback callback that reports the operation result or errors
      */
-    public void addAll(String id, ConnectionSourceType type, String hash, RouteInfoList routes, boolean overwrite, AsyncCallback<Void> callback);
+    public void addAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfoList routes, boolean overwrite, AsyncCallback<Void> callback);
     
     /**
-    * Adds several routes to an endpoint asynchronously.
+    * Adds several routes to a virtual host asynchronously.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the endpoint record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param routes routes to add
     * @param overwrite whether existing routes are overwritten
     * @param callback callback that reports the operation result or errors
     * @param config Configuration Information for invocation of the operation.
      */
-    public void addAll(String id, ConnectionSourceType type, String hash, RouteInfoList routes, boolean overwrite, AsyncCallback<Void> callback, InvocationConfig config);
+    public void addAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName, RouteInfoList routes, boolean overwrite, AsyncCallback<Void> callback, InvocationConfig config);
     
     /**
     * Deletes a single route.
     *
-    * @param id endpoint id
-    * @param routeid id of the route to delete
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param uri URI of the route to delete
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
      */
-    public void delete(String id, String routeid, ConnectionSourceType type, String hash);
+    public void delete(String uri, String listenerName, ConnectionSourceType sourceType, String virtualHostName);
     
     /**
     * Deletes a single route.
     *
-    * @param id endpoint id
-    * @param routeid id of the route to delete
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param uri URI of the route to delete
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param config Configuration Information for invocation of the operation.
      */
-    public void delete(String id, String routeid, ConnectionSourceType type, String hash, InvocationConfig config);
+    public void delete(String uri, String listenerName, ConnectionSourceType sourceType, String virtualHostName, InvocationConfig config);
     
     /**
     * Deletes a single route asynchronously.
     *
-    * @param id endpoint id
-    * @param routeid id of the route to delete
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param uri URI of the route to delete
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param callback callback that reports the operation result or errors
      */
-    public void delete(String id, String routeid, ConnectionSourceType type, String hash, AsyncCallback<Void> callback);
+    public void delete(String uri, String listenerName, ConnectionSourceType sourceType, String virtualHostName, AsyncCallback<Void> callback);
     
     /**
     * Deletes a single route asynchronously.
     *
-    * @param id endpoint id
-    * @param routeid id of the route to delete
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param uri URI of the route to delete
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param callback callback that reports the operation result or errors
     * @param config Configuration Information for invocation of the operation.
      */
-    public void delete(String id, String routeid, ConnectionSourceType type, String hash, AsyncCallback<Void> callback, InvocationConfig config);
+    public void delete(String uri, String listenerName, ConnectionSourceType sourceType, String virtualHostName, AsyncCallback<Void> callback, InvocationConfig config);
     
     /**
     * Deletes several routes.
     *
     * @param routes routes to delete
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
      */
-    public void deleteBatch(RouteInfoList routes, String id, ConnectionSourceType type, String hash);
+    public void deleteBatch(RouteInfoList routes, String listenerName, ConnectionSourceType sourceType, String virtualHostName);
     
     /**
     * Deletes several routes.
     *
     * @param routes routes to delete
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param config Configuration Information for invocation of the operation.
      */
-    public void deleteBatch(RouteInfoList routes, String id, ConnectionSourceType type, String hash, InvocationConfig config);
+    public void deleteBatch(RouteInfoList routes, String listenerName, ConnectionSourceType sourceType, String virtualHostName, InvocationConfig config);
     
     /**
     * Deletes several routes asynchronously.
     *
     * @param routes routes to delete
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param callback callback that reports the operation result or errors
      */
-    public void deleteBatch(RouteInfoList routes, String id, ConnectionSourceType type, String hash, AsyncCallback<Void> callback);
+    public void deleteBatch(RouteInfoList routes, String listenerName, ConnectionSourceType sourceType, String virtualHostName, AsyncCallback<Void> callback);
     
     /**
     * Deletes several routes asynchronously.
     *
     * @param routes routes to delete
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param callback callback that reports the operation result or errors
     * @param config Configuration Information for invocation of the operation.
      */
-    public void deleteBatch(RouteInfoList routes, String id, ConnectionSourceType type, String hash, AsyncCallback<Void> callback, InvocationConfig config);
+    public void deleteBatch(RouteInfoList routes, String listenerName, ConnectionSourceType sourceType, String virtualHostName, AsyncCallback<Void> callback, InvocationConfig config);
     
     /**
-    * Deletes all routes of an id.
+    * Deletes all routes of a virtual host.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
      */
-    public void deleteAll(String id, ConnectionSourceType type, String hash);
+    public void deleteAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName);
     
     /**
-    * Deletes all routes of an id.
+    * Deletes all routes of a virtual host.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param config Configuration Information for invocation of the operation.
      */
-    public void deleteAll(String id, ConnectionSourceType type, String hash, InvocationConfig config);
+    public void deleteAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName, InvocationConfig config);
     
     /**
-    * Deletes all routes of an id asynchronously.
+    * Deletes all routes of a virtual host asynchronously.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param callback callback that reports the operation result or errors
      */
-    public void deleteAll(String id, ConnectionSourceType type, String hash, AsyncCallback<Void> callback);
+    public void deleteAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName, AsyncCallback<Void> callback);
     
     /**
-    * Deletes all routes of an id asynchronously.
+    * Deletes all routes of a virtual host asynchronously.
     *
-    * @param id endpoint id
-    * @param type connection source type
-    * @param hash hash of the record
+    * @param listenerName listener name
+    * @param sourceType connection source type
+    * @param virtualHostName virtual host name
     * @param callback callback that reports the operation result or errors
     * @param config Configuration Information for invocation of the operation.
      */
-    public void deleteAll(String id, ConnectionSourceType type, String hash, AsyncCallback<Void> callback, InvocationConfig config);
+    public void deleteAll(String listenerName, ConnectionSourceType sourceType, String virtualHostName, AsyncCallback<Void> callback, InvocationConfig config);
 }
