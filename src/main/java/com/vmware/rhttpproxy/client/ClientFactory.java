@@ -37,42 +37,42 @@ public class ClientFactory {
      * @return the Cluster service stub
      */
     public Cluster clusterService() {
-        return (Cluster) this.stubFactory.createStub(Cluster.class, this.stubConfig);
+        return this.stubFactory.createStub(Cluster.class, this.stubConfig);
     }
 
     /**
      * @return the Domain service stub
      */
     public Domain domainService() {
-        return (Domain) this.stubFactory.createStub(Domain.class, this.stubConfig);
+        return this.stubFactory.createStub(Domain.class, this.stubConfig);
     }
 
     /**
      * @return the Listener service stub
      */
     public Listener listenerService() {
-        return (Listener) this.stubFactory.createStub(Listener.class, this.stubConfig);
+        return this.stubFactory.createStub(Listener.class, this.stubConfig);
     }
 
     /**
      * @return the RhttpproxyConfig service stub
      */
     public RhttpproxyConfig rhttpproxyConfigService() {
-        return (RhttpproxyConfig) this.stubFactory.createStub(RhttpproxyConfig.class, this.stubConfig);
+        return this.stubFactory.createStub(RhttpproxyConfig.class, this.stubConfig);
     }
 
     /**
      * @return the Route service stub
      */
     public Route routeService() {
-        return (Route) this.stubFactory.createStub(Route.class, this.stubConfig);
+        return this.stubFactory.createStub(Route.class, this.stubConfig);
     }
 
     /**
      * @return the VirtualHost service stub
      */
     public VirtualHost virtualHostService() {
-        return (VirtualHost) this.stubFactory.createStub(VirtualHost.class, this.stubConfig);
+        return this.stubFactory.createStub(VirtualHost.class, this.stubConfig);
     }
 
 

@@ -287,7 +287,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
     }
     
     public ClusterApiInterface(Class<? extends ClusterProvider> implClass) {
-        this((ClusterProvider) createImplInstance(implClass,
+        this(createImplInstance(implClass,
                 "com.vmware.rhttpproxy.client.impl.ClusterImpl",
                 ClusterProvider.class));
     }

@@ -1,7 +1,6 @@
 package com.vmware.rhttpproxy.client;
 
 import com.vmware.rhttpproxy.client.model.ConnectionSourceType;
-import com.vmware.vapi.bindings.server.AsyncContext;
 import com.vmware.vapi.bindings.server.InvocationContext;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.bindings.type.Type;
@@ -65,7 +64,7 @@ public class DomainApiInterface extends ApiInterfaceSkeleton {
                     listenerName,
                     sourceType,
                     virtualHostName,
-                    (AsyncContext) new AsyncContextImpl(DomainApiInterface.this.getTypeConverter(), DomainDefinitions.__addOutput, invocationContext, asyncHandle, this));
+                    new AsyncContextImpl(DomainApiInterface.this.getTypeConverter(), DomainDefinitions.__addOutput, invocationContext, asyncHandle, this));
         }
 
     }
@@ -109,7 +108,7 @@ public class DomainApiInterface extends ApiInterfaceSkeleton {
                     listenerName,
                     sourceType,
                     virtualHostName,
-                    (AsyncContext) new AsyncContextImpl(DomainApiInterface.this.getTypeConverter(), DomainDefinitions.__deleteOutput, invocationContext, asyncHandle, this));
+                    new AsyncContextImpl(DomainApiInterface.this.getTypeConverter(), DomainDefinitions.__deleteOutput, invocationContext, asyncHandle, this));
         }
 
     }
@@ -151,7 +150,7 @@ public class DomainApiInterface extends ApiInterfaceSkeleton {
             DomainApiInterface.this.impl.deleteAll(listenerName,
                     sourceType,
                     virtualHostName,
-                    (AsyncContext) new AsyncContextImpl(DomainApiInterface.this.getTypeConverter(), DomainDefinitions.__deleteAllOutput, invocationContext, asyncHandle, this));
+                    new AsyncContextImpl(DomainApiInterface.this.getTypeConverter(), DomainDefinitions.__deleteAllOutput, invocationContext, asyncHandle, this));
         }
 
     }

@@ -129,7 +129,7 @@ public class DomainSyncApiInterface extends ApiInterfaceSkeleton {
      * @param implClass {@link Class} implementing the service
      */
     public DomainSyncApiInterface(Class<? extends DomainSyncProvider> implClass) {
-        this((DomainSyncProvider) createImplInstance(implClass, "com.vmware.rhttpproxy.client.impl.DomainImpl", DomainSyncProvider.class));
+        this(createImplInstance(implClass, "com.vmware.rhttpproxy.client.impl.DomainImpl", DomainSyncProvider.class));
     }
 
     /**

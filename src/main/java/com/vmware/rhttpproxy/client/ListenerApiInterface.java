@@ -27,7 +27,7 @@ public class ListenerApiInterface extends ApiInterfaceSkeleton {
 
     public ListenerApiInterface(
             Class<? extends ListenerProvider> implClass) {
-        this((ListenerProvider) createImplInstance(
+        this(createImplInstance(
                 implClass, "com.vmware.rhttpproxy.client.impl.ListenerImpl",
                 ListenerProvider.class));
     }

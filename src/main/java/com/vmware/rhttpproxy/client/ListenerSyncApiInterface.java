@@ -26,7 +26,7 @@ public class ListenerSyncApiInterface extends ApiInterfaceSkeleton {
 
     public ListenerSyncApiInterface(
             Class<? extends ListenerSyncProvider> implClass) {
-        this((ListenerSyncProvider) createImplInstance(
+        this(createImplInstance(
                 implClass, "com.vmware.rhttpproxy.client.impl.ListenerImpl",
                 ListenerSyncProvider.class));
     }

@@ -362,7 +362,7 @@ public class RhttpproxyConfigSyncApiInterface
      * @param implClass Implementation class of the service
      */
     public RhttpproxyConfigSyncApiInterface(Class<? extends RhttpproxyConfigSyncProvider> implClass) {
-        this((RhttpproxyConfigSyncProvider) createImplInstance(implClass,
+        this(createImplInstance(implClass,
                 "com.vmware.rhttpproxy.client.impl.RhttpproxyConfigImpl",
                 RhttpproxyConfigSyncProvider.class));
     }

@@ -3,7 +3,6 @@ package com.vmware.rhttpproxy.client;
 import com.vmware.rhttpproxy.client.model.ConnectionSourceType;
 import com.vmware.rhttpproxy.client.model.RouteInfo;
 import com.vmware.rhttpproxy.client.model.RouteInfoList;
-import com.vmware.vapi.bindings.server.AsyncContext;
 import com.vmware.vapi.bindings.server.InvocationContext;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.bindings.type.TypeReference;
@@ -64,7 +63,7 @@ public class RouteApiInterface
                      sourceType,
                      virtualHostName,
                      route,
-                     (AsyncContext<Void>) new AsyncContextImpl(
+                     new AsyncContextImpl(
                              getTypeConverter(),
                              RouteDefinitions.__addOutput,
                              invocationContext,
@@ -115,7 +114,7 @@ public class RouteApiInterface
                      virtualHostName,
                      routes,
                      replace,
-                     (AsyncContext<Void>) new AsyncContextImpl(
+                     new AsyncContextImpl(
                              getTypeConverter(),
                              RouteDefinitions.__addAllOutput,
                              invocationContext,
@@ -164,7 +163,7 @@ public class RouteApiInterface
                      listenerName,
                      sourceType,
                      virtualHostName,
-                     (AsyncContext<Void>) new AsyncContextImpl(
+                     new AsyncContextImpl(
                              getTypeConverter(),
                              RouteDefinitions.__deleteOutput,
                              invocationContext,
@@ -213,7 +212,7 @@ public class RouteApiInterface
                      listenerName,
                      sourceType,
                      virtualHostName,
-                     (AsyncContext<Void>) new AsyncContextImpl(
+                     new AsyncContextImpl(
                              getTypeConverter(),
                              RouteDefinitions.__deleteBatchOutput,
                              invocationContext,
@@ -260,7 +259,7 @@ public class RouteApiInterface
             impl.deleteAll(listenerName,
                      sourceType,
                      virtualHostName,
-                     (AsyncContext<Void>) new AsyncContextImpl(
+                     new AsyncContextImpl(
                              getTypeConverter(),
                              RouteDefinitions.__deleteAllOutput,
                              invocationContext,
@@ -290,7 +289,7 @@ public class RouteApiInterface
      *        implementation
      */
     public RouteApiInterface(Class<? extends RouteProvider> implClass) {
-            this((RouteProvider) createImplInstance(implClass,
+            this(createImplInstance(implClass,
                     "com.vmware.rhttpproxy.client.impl.RouteImpl",
                     RouteProvider.class));
     }

@@ -220,7 +220,7 @@ public class VirtualHostSyncApiInterface extends ApiInterfaceSkeleton {
      */
     public VirtualHostSyncApiInterface(
             Class<? extends VirtualHostSyncProvider> providerClass) {
-        this((VirtualHostSyncProvider)createImplInstance(providerClass,
+        this(createImplInstance(providerClass,
                 "com.vmware.rhttpproxy.client.impl.VirtualHostImpl",
                 VirtualHostSyncProvider.class));
     }

@@ -86,7 +86,7 @@ public final class CircuitBreakers implements Serializable, StaticStructure {
     }
 
     public <T extends Structure> T _convertTo(Class<T> clazz) {
-        return (T) BindingsUtil.convertTo(this, clazz);
+        return BindingsUtil.convertTo(this, clazz);
     }
 
     public void _setDynamicField(String name, DataValue value) {

@@ -153,7 +153,7 @@ public final class Http2ProtocolOptions implements Serializable, StaticStructure
 
     @Override
     public <T extends Structure> T _convertTo(Class<T> clazz) {
-        return (T) BindingsUtil.convertTo(this, clazz);
+        return BindingsUtil.convertTo(this, clazz);
     }
 
     @Override

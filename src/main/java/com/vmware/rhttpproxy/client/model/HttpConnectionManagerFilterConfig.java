@@ -240,7 +240,7 @@ public final class HttpConnectionManagerFilterConfig implements Serializable, St
 
     @Override
     public <T extends Structure> T _convertTo(final Class<T> cls) {
-        return (T) BindingsUtil.convertTo(this, cls);
+        return BindingsUtil.convertTo(this, cls);
     }
 
     @Override

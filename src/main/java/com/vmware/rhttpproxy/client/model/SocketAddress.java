@@ -143,7 +143,7 @@ public final class SocketAddress implements Serializable, StaticStructure {
      */
     @Override
     public <T extends Structure> T _convertTo(Class<T> clazz) {
-        return (T) BindingsUtil.convertTo(this, clazz);
+        return BindingsUtil.convertTo(this, clazz);
     }
 
     /**

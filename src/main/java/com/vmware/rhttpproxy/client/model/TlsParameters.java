@@ -237,7 +237,7 @@ public final class TlsParameters
      * @return Converted structure.
      */
     public <T extends Structure> T _convertTo(Class<T> cls) {
-        return (T) BindingsUtil.convertTo(this, cls);
+        return BindingsUtil.convertTo(this, cls);
     }
 
     /**

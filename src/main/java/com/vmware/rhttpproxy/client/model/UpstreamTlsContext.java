@@ -192,7 +192,7 @@ public final class UpstreamTlsContext
      * @return Converted structure.
      */
     public <T extends Structure> T _convertTo(Class<T> cls) {
-        return (T) BindingsUtil.convertTo(this, cls);
+        return BindingsUtil.convertTo(this, cls);
     }
 
     /**
