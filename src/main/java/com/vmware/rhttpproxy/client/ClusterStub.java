@@ -200,8 +200,7 @@ public class ClusterStub extends Stub implements Cluster {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__getInput, converter);
         builder.addStructField("cluster_name", clusterName);
-        ClusterInfo result = null;
-        result = (ClusterInfo) invokeMethod(new MethodIdentifier(ifaceId, "get"),
+        return (ClusterInfo) invokeMethod(new MethodIdentifier(ifaceId, "get"),
                 builder,
                 ClusterDefinitions.__getInput,
                 ClusterDefinitions.__getOutput,
@@ -217,7 +216,6 @@ public class ClusterStub extends Stub implements Cluster {
                         }
                         ),
                 ctx);
-        return result;
     }
 
     /**
@@ -273,8 +271,7 @@ public class ClusterStub extends Stub implements Cluster {
     public ClusterInfoList getAll(InvocationConfig ctx) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__getAllInput, converter);
-        ClusterInfoList result = null;
-        result = (ClusterInfoList) invokeMethod(new MethodIdentifier(ifaceId, "get_all"),
+        return (ClusterInfoList) invokeMethod(new MethodIdentifier(ifaceId, "get_all"),
                 builder,
                 ClusterDefinitions.__getAllInput,
                 ClusterDefinitions.__getAllOutput,
@@ -286,7 +283,6 @@ public class ClusterStub extends Stub implements Cluster {
                         }
                         ),
                 ctx);
-        return result;
     }
 
     /**

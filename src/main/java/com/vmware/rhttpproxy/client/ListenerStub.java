@@ -87,8 +87,7 @@ public class ListenerStub extends Stub implements Listener {
         StructValueBuilder strBuilder = new StructValueBuilder(
             ListenerDefinitions.__getInput, converter);
         strBuilder.addStructField("listener_name", listenerName);
-        ListenerInfo result = null;
-        result = (ListenerInfo)invokeMethod(new MethodIdentifier(this.ifaceId, "get"),
+        return (ListenerInfo)invokeMethod(new MethodIdentifier(this.ifaceId, "get"),
                                          strBuilder,
                                          ListenerDefinitions.__getInput,
                                          ListenerDefinitions.__getOutput,
@@ -105,7 +104,6 @@ public class ListenerStub extends Stub implements Listener {
                                                                }
                                                            }
                                          ), invocationConfig);
-        return result;
     }
 
     /**
@@ -184,8 +182,7 @@ public class ListenerStub extends Stub implements Listener {
     public ListenerInfoList getAll(InvocationConfig invocationConfig) {
         StructValueBuilder strBuilder = new StructValueBuilder(
             ListenerDefinitions.__getAllInput, converter);
-        ListenerInfoList result = null;
-        result = (ListenerInfoList)invokeMethod(new MethodIdentifier(this.ifaceId, "get_all"),
+        return (ListenerInfoList)invokeMethod(new MethodIdentifier(this.ifaceId, "get_all"),
                                          strBuilder,
                                          ListenerDefinitions.__getAllInput,
                                          ListenerDefinitions.__getAllOutput,
@@ -196,7 +193,6 @@ public class ListenerStub extends Stub implements Listener {
                                                                }
                                                            }
                                          ), invocationConfig);
-        return result;
     }
 
     /**

@@ -39,13 +39,11 @@ public class RhttpproxyConfigDefinitions {
     public final static OperationDef __defaultEndpointConfigDef = __defaultEndpointConfigDefInit();
 
     private static OperationDef __defaultEndpointConfigDefInit() {
-        OperationDef operationDef =
-            new OperationDef("default_endpoint_config",
+        return new OperationDef("default_endpoint_config",
                              "/rhttpproxy/config/endpoints/defaut",
                              "GET",
                              "application/json", 
                              null);
-        return operationDef;
     }
 
     public final static StructType __deleteEndpointConfigInput = __deleteEndpointConfigInputInit();
@@ -131,13 +129,11 @@ public class RhttpproxyConfigDefinitions {
     public final static OperationDef __listEndpointsDef = __listEndpointsDefInit();
 
     private static OperationDef __listEndpointsDefInit() {
-        OperationDef operationDef =
-            new OperationDef("list_endpoints",
+        return new OperationDef("list_endpoints",
                              "/rhttpproxy/config/endpoints/all",
                              "GET",
                              "application/json", 
                              null);
-        return operationDef;
     }
 
     public final static StructType __updateEndpointConfigInput = __updateEndpointConfigInputInit();

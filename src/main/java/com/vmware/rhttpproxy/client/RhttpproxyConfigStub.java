@@ -78,8 +78,7 @@ public class RhttpproxyConfigStub extends Stub implements RhttpproxyConfig {
     @Override
     public EndpointConfig defaultEndpointConfig(com.vmware.vapi.bindings.client.InvocationConfig config) {
         StructValueBuilder strBuilder = new StructValueBuilder(RhttpproxyConfigDefinitions.__defaultEndpointConfigInput, converter);
-        EndpointConfig result = null;
-        result = (EndpointConfig) invokeMethod(new MethodIdentifier(ifaceId, "default_endpoint_config"), strBuilder, RhttpproxyConfigDefinitions.__defaultEndpointConfigInput, RhttpproxyConfigDefinitions.__defaultEndpointConfigOutput, Arrays.<Type>asList(new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
+        return (EndpointConfig) invokeMethod(new MethodIdentifier(ifaceId, "default_endpoint_config"), strBuilder, RhttpproxyConfigDefinitions.__defaultEndpointConfigInput, RhttpproxyConfigDefinitions.__defaultEndpointConfigOutput, Arrays.<Type>asList(new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
             @Override
             public com.vmware.vapi.bindings.type.StructType resolve() {
                 return com.vmware.vapi.std.errors.StructDefinitions.invalidRequest;
@@ -90,7 +89,6 @@ public class RhttpproxyConfigStub extends Stub implements RhttpproxyConfig {
                 return com.vmware.vapi.std.errors.StructDefinitions.notFound;
             }
         }), config);
-        return result;
     }
 
     /**
@@ -239,8 +237,7 @@ public class RhttpproxyConfigStub extends Stub implements RhttpproxyConfig {
     public EndpointConfig endpointConfig(java.lang.String fileName, com.vmware.vapi.bindings.client.InvocationConfig config) {
         StructValueBuilder strBuilder = new StructValueBuilder(RhttpproxyConfigDefinitions.__endpointConfigInput, converter);
         strBuilder.addStructField("file_name", fileName);
-        EndpointConfig result = null;
-        result = (EndpointConfig) invokeMethod(new MethodIdentifier(ifaceId, "endpoint_config"), strBuilder, RhttpproxyConfigDefinitions.__endpointConfigInput, RhttpproxyConfigDefinitions.__endpointConfigOutput, Arrays.<Type>asList(new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
+        return (EndpointConfig) invokeMethod(new MethodIdentifier(ifaceId, "endpoint_config"), strBuilder, RhttpproxyConfigDefinitions.__endpointConfigInput, RhttpproxyConfigDefinitions.__endpointConfigOutput, Arrays.<Type>asList(new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
             @Override
             public com.vmware.vapi.bindings.type.StructType resolve() {
                 return com.vmware.vapi.std.errors.StructDefinitions.invalidRequest;
@@ -251,7 +248,6 @@ public class RhttpproxyConfigStub extends Stub implements RhttpproxyConfig {
                 return com.vmware.vapi.std.errors.StructDefinitions.notFound;
             }
         }), config);
-        return result;
     }
     /**
      * Get the content of a rhttpproxy endpoint configuration file
@@ -318,14 +314,12 @@ public class RhttpproxyConfigStub extends Stub implements RhttpproxyConfig {
     @Override
     public EndpointList listEndpoints(com.vmware.vapi.bindings.client.InvocationConfig config) {
         StructValueBuilder strBuilder = new StructValueBuilder(RhttpproxyConfigDefinitions.__listEndpointsInput, converter);
-        EndpointList result = null;
-        result = (EndpointList) invokeMethod(new MethodIdentifier(ifaceId, "list_endpoints"), strBuilder, RhttpproxyConfigDefinitions.__listEndpointsInput, RhttpproxyConfigDefinitions.__listEndpointsOutput, Arrays.<Type>asList(new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
+        return (EndpointList) invokeMethod(new MethodIdentifier(ifaceId, "list_endpoints"), strBuilder, RhttpproxyConfigDefinitions.__listEndpointsInput, RhttpproxyConfigDefinitions.__listEndpointsOutput, Arrays.<Type>asList(new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
             @Override
             public com.vmware.vapi.bindings.type.StructType resolve() {
                 return com.vmware.vapi.std.errors.StructDefinitions.invalidRequest;
             }
         }), config);
-        return result;
     }
 
     /**

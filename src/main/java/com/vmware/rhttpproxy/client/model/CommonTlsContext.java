@@ -258,13 +258,11 @@ public final class CommonTlsContext implements java.io.Serializable, com.vmware.
     }
 
     public static CommonTlsContext _newInstance(com.vmware.vapi.data.StructValue dataValue) {
-        CommonTlsContext instance = new CommonTlsContext(dataValue);
-        return instance;
+        return new CommonTlsContext(dataValue);
     }
 
     public static CommonTlsContext _newInstance2(com.vmware.vapi.data.StructValue dataValue) {
-        CommonTlsContext instance = new CommonTlsContext(dataValue);
-        return instance;
+        return new CommonTlsContext(dataValue);
     }
 
     /**

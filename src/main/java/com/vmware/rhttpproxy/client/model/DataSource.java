@@ -204,13 +204,11 @@ public final class DataSource implements java.io.Serializable, com.vmware.vapi.b
     }
 
     public static DataSource _newInstance(com.vmware.vapi.data.StructValue dataValue) {
-        DataSource instance = new DataSource(dataValue);
-        return instance;
+        return new DataSource(dataValue);
     }
 
     public static DataSource _newInstance2(com.vmware.vapi.data.StructValue dataValue) {
-        DataSource instance = new DataSource(dataValue);
-        return instance;
+        return new DataSource(dataValue);
     }
 
     /**

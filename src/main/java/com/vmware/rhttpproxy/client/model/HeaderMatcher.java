@@ -582,13 +582,12 @@ public final class HeaderMatcher implements Serializable, StaticStructure {
                 BooleanType()));
         __fieldDetails = new StructType.FieldNameDetails("invert_match", "invertMatch", "getInvertMatch", "setInvertMatch");
         __fieldNameDetails.put(__fieldDetails.getCanonicalName(), __fieldDetails);
-        StructType __st = new StructType(
+        return new StructType(
                 "com.vmware.rhttpproxy.client.model.header_matcher",
                 __fields, HeaderMatcher.class, __validators,
                 false, null,
                 __fieldNameDetails,
                 null, null);
-        return __st;
     }
 
 }

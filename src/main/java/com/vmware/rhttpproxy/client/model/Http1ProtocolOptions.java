@@ -385,13 +385,12 @@ public final class Http1ProtocolOptions implements Serializable, StaticStructure
                 StringType()));
         __fieldDetails = new StructType.FieldNameDetails("default_host_for_http_10", "defaultHostHttp10", "getDefaultHostHttp10", "setDefaultHostHttp10");
         __fieldNameDetails.put(__fieldDetails.getCanonicalName(), __fieldDetails);
-        StructType __st = new StructType(
+        return new StructType(
                 "com.vmware.rhttpproxy.client.model.http1_protocol_options",
                 __fields, Http1ProtocolOptions.class, __validators,
                 false, null,
                 __fieldNameDetails,
                 null, null);
-        return __st;
     }
 
 }

@@ -263,10 +263,7 @@ public final class HttpFilterConfig implements Serializable, StaticStructure {
          */
         public HttpFilterConfig build()
         {
-            HttpFilterConfig buildValue = new HttpFilterConfig();
-            
-
-            return buildValue;
+            return new HttpFilterConfig();
         }
     }
 

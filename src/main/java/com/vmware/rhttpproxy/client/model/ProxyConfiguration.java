@@ -206,8 +206,7 @@ public final class ProxyConfiguration implements Serializable, StaticStructure {
      * @return {@link #StructValue}
      */
     private static StructValue createEmptyStructValue() {
-        StructValue elem = new StructValue(_getCanonicalTypeName());
-        return elem;
+        return new StructValue(_getCanonicalTypeName());
     }
 
     /**

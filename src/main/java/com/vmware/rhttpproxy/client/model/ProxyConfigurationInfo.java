@@ -229,8 +229,7 @@ public final class ProxyConfigurationInfo implements Serializable, StaticStructu
      * @return {@link #StructValue}
      */
     private static StructValue createEmptyStructValue() {
-        StructValue elem = new StructValue(_getCanonicalTypeName());
-        return elem;
+        return new StructValue(_getCanonicalTypeName());
     }
 
     /**

@@ -275,8 +275,7 @@ public final class RedirectActionInfo implements Serializable, StaticStructure {
      * @return {@link #StructValue}
      */
     private static StructValue createEmptyStructValue() {
-        StructValue elem = new StructValue(_getCanonicalTypeName());
-        return elem;
+        return new StructValue(_getCanonicalTypeName());
     }
 
     /**

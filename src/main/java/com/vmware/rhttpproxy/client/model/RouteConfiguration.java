@@ -305,7 +305,6 @@ public final class RouteConfiguration implements Serializable, StaticStructure {
         details = new StructType.FieldNameDetails("virtual_hosts", "virtualHosts", "getVirtualHosts", "setVirtualHosts");
         fieldNameDetails.put(details.getCanonicalName(), details);
 
-        StructType st = new StructType("com.vmware.rhttpproxy.client.model.route_configuration", fields, RouteConfiguration.class, validators, false, null, fieldNameDetails, null, null);
-        return st;
+        return new StructType("com.vmware.rhttpproxy.client.model.route_configuration", fields, RouteConfiguration.class, validators, false, null, fieldNameDetails, null, null);
     }
 }

@@ -489,7 +489,6 @@ public final class RouteInfo implements Serializable, StaticStructure {
         details = new StructType.FieldNameDetails("redirect", "redirectAction", "getRedirectAction", "setRedirectAction");
         fieldNameDetails.put(details.getCanonicalName(), details);
 
-        StructType st = new StructType("com.vmware.rhttpproxy.client.model.route_info", fields, RouteInfo.class, validators, false, null, fieldNameDetails, null, null);
-        return st;
+        return new StructType("com.vmware.rhttpproxy.client.model.route_info", fields, RouteInfo.class, validators, false, null, fieldNameDetails, null, null);
     }
 }

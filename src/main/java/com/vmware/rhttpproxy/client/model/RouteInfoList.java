@@ -249,7 +249,6 @@ public final class RouteInfoList implements Serializable, StaticStructure {
         details = new StructType.FieldNameDetails("routes", "routes", "getRoutes", "setRoutes");
         fieldNameDetails.put(details.getCanonicalName(), details);
 
-        StructType st = new StructType("com.vmware.rhttpproxy.client.model.route_info_list", fields, RouteInfoList.class, validators, false, null, fieldNameDetails, null, null);
-        return st;
+        return new StructType("com.vmware.rhttpproxy.client.model.route_info_list", fields, RouteInfoList.class, validators, false, null, fieldNameDetails, null, null);
     }
 }

@@ -325,9 +325,7 @@ public final class TlsParameters
      * @return Empty struct value.
      */
     private static StructValue createEmptyStructValue() {
-        StructValue structValue = new StructValue(_getCanonicalTypeName()
-        );
-        return structValue;
+        return new StructValue(_getCanonicalTypeName());
     }
 
     /**

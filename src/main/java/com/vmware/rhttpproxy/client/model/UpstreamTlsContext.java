@@ -280,9 +280,7 @@ public final class UpstreamTlsContext
      * @return Empty struct value.
      */
     private static StructValue createEmptyStructValue() {
-        StructValue structValue = new StructValue(_getCanonicalTypeName()
-        );
-        return structValue;
+        return new StructValue(_getCanonicalTypeName());
     }
 
     /**
