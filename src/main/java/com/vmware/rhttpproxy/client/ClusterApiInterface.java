@@ -49,7 +49,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
             final String clusterName = (String) extr.valueForField("cluster_name");
             
             final ClusterInfo cluster = (ClusterInfo) extr.valueForField("cluster");
-            impl.create(clusterName, cluster, (com.vmware.vapi.bindings.server.AsyncContext)
+            impl.create(clusterName, cluster,
                 new com.vmware.vapi.internal.bindings.server.impl.AsyncContextImpl(ClusterApiInterface.this.getTypeConverter(),
                     ClusterDefinitions.__createOutput, invocationContext, asyncHandle, this)
             );
@@ -88,7 +88,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
             final ClusterInfoList clusterList = (ClusterInfoList) extr.valueForField("cluster_list");
             
             final Boolean replace = (Boolean) extr.valueForField("replace");
-            impl.createAll(clusterList, replace, (com.vmware.vapi.bindings.server.AsyncContext)
+            impl.createAll(clusterList, replace,
                 new com.vmware.vapi.internal.bindings.server.impl.AsyncContextImpl(ClusterApiInterface.this.getTypeConverter(),
                     ClusterDefinitions.__createAllOutput, invocationContext, asyncHandle, this)
             );
@@ -131,7 +131,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
             
 
             final String clusterName = (String) extr.valueForField("cluster_name");
-            impl.get(clusterName, (com.vmware.vapi.bindings.server.AsyncContext)
+            impl.get(clusterName,
                 new com.vmware.vapi.internal.bindings.server.impl.AsyncContextImpl(ClusterApiInterface.this.getTypeConverter(),
                     ClusterDefinitions.__getOutput, invocationContext, asyncHandle, this)
             );
@@ -163,7 +163,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
             com.vmware.vapi.data.StructValue inStruct,
             AsyncHandle<MethodResult> asyncHandle) {
             
-            impl.getAll((com.vmware.vapi.bindings.server.AsyncContext)
+            impl.getAll(
                 new com.vmware.vapi.internal.bindings.server.impl.AsyncContextImpl(ClusterApiInterface.this.getTypeConverter(),
                     ClusterDefinitions.__getAllOutput, invocationContext, asyncHandle, this)
             );
@@ -206,7 +206,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
             
 
             final String clusterName = (String) extr.valueForField("cluster_name");
-            impl.delete(clusterName, (com.vmware.vapi.bindings.server.AsyncContext)
+            impl.delete(clusterName,
                 new com.vmware.vapi.internal.bindings.server.impl.AsyncContextImpl(ClusterApiInterface.this.getTypeConverter(),
                     ClusterDefinitions.__deleteOutput, invocationContext, asyncHandle, this)
             );
@@ -243,7 +243,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
             
 
             final ClusterInfoList clusters = (ClusterInfoList) extr.valueForField("clusters");
-            impl.deleteBatch(clusters, (com.vmware.vapi.bindings.server.AsyncContext)
+            impl.deleteBatch(clusters,
                 new com.vmware.vapi.internal.bindings.server.impl.AsyncContextImpl(ClusterApiInterface.this.getTypeConverter(),
                     ClusterDefinitions.__deleteBatchOutput, invocationContext, asyncHandle, this)
             );
@@ -275,7 +275,7 @@ public class ClusterApiInterface extends com.vmware.vapi.internal.bindings.ApiIn
             com.vmware.vapi.data.StructValue inStruct,
             AsyncHandle<MethodResult> asyncHandle) {
             
-            impl.deleteAll((com.vmware.vapi.bindings.server.AsyncContext)
+            impl.deleteAll(
                 new com.vmware.vapi.internal.bindings.server.impl.AsyncContextImpl(ClusterApiInterface.this.getTypeConverter(),
                     ClusterDefinitions.__deleteAllOutput, invocationContext, asyncHandle, this)
             );

@@ -3,7 +3,6 @@ package com.vmware.rhttpproxy.client;
 import com.vmware.rhttpproxy.client.model.EndpointConfig;
 import com.vmware.rhttpproxy.client.model.EndpointList;
 import com.vmware.rhttpproxy.client.model.ProxyConfiguration;
-import com.vmware.vapi.bindings.server.AsyncContext;
 import com.vmware.vapi.bindings.server.InvocationContext;
 import com.vmware.vapi.bindings.type.StructType;
 import com.vmware.vapi.bindings.type.Type;
