@@ -78,18 +78,17 @@ public final class TlsProtocol extends ApiEnumeration<TlsProtocol> {
     /**
      * enumeration definitions.
      */
-    private final static TlsProtocol[] $VALUES = ((new TlsProtocol[] {
+    private final static TlsProtocol[] $VALUES = {
         TLS_AUTO,
         TLSv1_0,
         TLSv1_1,
         TLSv1_2,
-        TLSv1_3 }
-    ));
+        TLSv1_3 };
 
     /**
      * Map of constant names to constant definitions.
      */
-    private final static Map<String, TlsProtocol> $NAME_TO_VALUE_MAP = ApiEnumeration.buildNameMap(($VALUES));
+    private final static Map<String, TlsProtocol> $NAME_TO_VALUE_MAP = ApiEnumeration.buildNameMap($VALUES);
 
     /**
      * Default constructor.
@@ -113,7 +112,7 @@ public final class TlsProtocol extends ApiEnumeration<TlsProtocol> {
      * @return List of TlsProtocol definitions.
      */
     public static TlsProtocol[] values() {
-        return (($VALUES).clone());
+        return $VALUES.clone();
     }
 
     /**
@@ -126,10 +125,10 @@ public final class TlsProtocol extends ApiEnumeration<TlsProtocol> {
      */
     public static TlsProtocol valueOf(String name) {
         if (name == null) {
-            throw new java.lang.NullPointerException();
+            throw new NullPointerException();
         }
         TlsProtocol definition = $NAME_TO_VALUE_MAP.get(name);
-        if (definition != (null)) {
+        if (definition != null) {
             return definition;
         }
         return new TlsProtocol(name);

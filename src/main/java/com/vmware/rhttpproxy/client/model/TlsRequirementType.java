@@ -58,16 +58,15 @@ public final class TlsRequirementType extends ApiEnumeration<TlsRequirementType>
     /**
      * enumeration definitions.
      */
-    private final static TlsRequirementType[] $VALUES = ((new TlsRequirementType[] {
+    private final static TlsRequirementType[] $VALUES = {
         NONE,
         EXTERNAL_ONLY,
-        ALL }
-    ));
+        ALL };
 
     /**
      * Map of constant names to constant definitions.
      */
-    private final static Map<String, TlsRequirementType> $NAME_TO_VALUE_MAP = ApiEnumeration.buildNameMap(($VALUES));
+    private final static Map<String, TlsRequirementType> $NAME_TO_VALUE_MAP = ApiEnumeration.buildNameMap($VALUES);
 
     /**
      * Default constructor.
@@ -91,7 +90,7 @@ public final class TlsRequirementType extends ApiEnumeration<TlsRequirementType>
      * @return List of TlsRequirementType definitions.
      */
     public static TlsRequirementType[] values() {
-        return (($VALUES).clone());
+        return $VALUES.clone();
     }
 
     /**
@@ -104,10 +103,10 @@ public final class TlsRequirementType extends ApiEnumeration<TlsRequirementType>
      */
     public static TlsRequirementType valueOf(String name) {
         if (name == null) {
-            throw new java.lang.NullPointerException();
+            throw new NullPointerException();
         }
         TlsRequirementType definition = $NAME_TO_VALUE_MAP.get(name);
-        if (definition != (null)) {
+        if (definition != null) {
             return definition;
         }
         return new TlsRequirementType(name);
