@@ -62,7 +62,7 @@ public class ClusterStub extends Stub implements Cluster {
      *
      */
     public void create(String clusterName, ClusterInfo cluster,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__createInput, converter);
         builder.addStructField("cluster_name", clusterName);
@@ -78,7 +78,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx);
+                invocationConfig);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ClusterStub extends Stub implements Cluster {
      */
     public void create(String clusterName, ClusterInfo cluster,
             AsyncCallback<Void> cb,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__createInput, converter);
         builder.addStructField("cluster_name", clusterName);
@@ -112,7 +112,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx,
+                invocationConfig,
                 cb);
     }
 
@@ -129,7 +129,7 @@ public class ClusterStub extends Stub implements Cluster {
      *
      */
     public void createAll(ClusterInfoList clusterList, boolean replace,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__createAllInput, converter);
         builder.addStructField("cluster_list", clusterList);
@@ -145,7 +145,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx);
+                invocationConfig);
     }
 
     /**
@@ -163,7 +163,7 @@ public class ClusterStub extends Stub implements Cluster {
      */
     public void createAll(ClusterInfoList clusterList, boolean replace,
             AsyncCallback<Void> cb,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__createAllInput, converter);
         builder.addStructField("cluster_list", clusterList);
@@ -179,7 +179,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx,
+                invocationConfig,
                 cb);
     }
 
@@ -196,7 +196,7 @@ public class ClusterStub extends Stub implements Cluster {
      *
      */
     public ClusterInfo get(String clusterName,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__getInput, converter);
         builder.addStructField("cluster_name", clusterName);
@@ -215,7 +215,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx);
+                invocationConfig);
     }
 
     /**
@@ -233,7 +233,7 @@ public class ClusterStub extends Stub implements Cluster {
      */
     public void get(String clusterName,
             AsyncCallback<ClusterInfo> cb,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__getInput, converter);
         builder.addStructField("cluster_name", clusterName);
@@ -252,7 +252,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx,
+                invocationConfig,
                 cb);
     }
 
@@ -268,7 +268,7 @@ public class ClusterStub extends Stub implements Cluster {
      * Lists information about each cluster.
      *
      */
-    public ClusterInfoList getAll(InvocationConfig ctx) {
+    public ClusterInfoList getAll(InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__getAllInput, converter);
         return (ClusterInfoList) invokeMethod(new MethodIdentifier(ifaceId, "get_all"),
@@ -282,7 +282,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx);
+                invocationConfig);
     }
 
     /**
@@ -300,7 +300,7 @@ public class ClusterStub extends Stub implements Cluster {
      */
     public void getAll(
             AsyncCallback<ClusterInfoList> cb,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__getAllInput, converter);
         invokeMethodAsync(new MethodIdentifier(ifaceId, "get_all"),
@@ -314,7 +314,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx,
+                invocationConfig,
                 cb);
     }
 
@@ -331,7 +331,7 @@ public class ClusterStub extends Stub implements Cluster {
      *
      */
     public void delete(String clusterName,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__deleteInput, converter);
         builder.addStructField("cluster_name", clusterName);
@@ -350,7 +350,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx);
+                invocationConfig);
     }
 
     /**
@@ -368,7 +368,7 @@ public class ClusterStub extends Stub implements Cluster {
      */
     public void delete(String clusterName,
             AsyncCallback<Void> cb,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__deleteInput, converter);
         builder.addStructField("cluster_name", clusterName);
@@ -387,7 +387,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx,
+                invocationConfig,
                 cb);
     }
 
@@ -404,7 +404,7 @@ public class ClusterStub extends Stub implements Cluster {
      *
      */
     public void deleteBatch(ClusterInfoList clusters,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__deleteBatchInput, converter);
         builder.addStructField("clusters", clusters);
@@ -419,7 +419,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx);
+                invocationConfig);
     }
 
     /**
@@ -437,7 +437,7 @@ public class ClusterStub extends Stub implements Cluster {
      */
     public void deleteBatch(ClusterInfoList clusters,
             AsyncCallback<Void> cb,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__deleteBatchInput, converter);
         builder.addStructField("clusters", clusters);
@@ -452,7 +452,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx,
+                invocationConfig,
                 cb);
     }
 
@@ -468,7 +468,7 @@ public class ClusterStub extends Stub implements Cluster {
      * Deletes all existing clusters.
      *
      */
-    public void deleteAll(InvocationConfig ctx) {
+    public void deleteAll(InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__deleteAllInput, converter);
         invokeMethod(new MethodIdentifier(ifaceId, "delete_all"),
@@ -482,7 +482,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx);
+                invocationConfig);
     }
 
     /**
@@ -500,7 +500,7 @@ public class ClusterStub extends Stub implements Cluster {
      */
     public void deleteAll(
             AsyncCallback<Void> cb,
-            InvocationConfig ctx) {
+            InvocationConfig invocationConfig) {
         StructValueBuilder builder = new StructValueBuilder(
                 ClusterDefinitions.__deleteAllInput, converter);
         invokeMethodAsync(new MethodIdentifier(ifaceId, "delete_all"),
@@ -514,7 +514,7 @@ public class ClusterStub extends Stub implements Cluster {
                             }
                         }
                         ),
-                ctx,
+                invocationConfig,
                 cb);
     }
 }

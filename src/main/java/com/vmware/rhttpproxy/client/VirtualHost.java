@@ -20,7 +20,7 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Adds a virtual host, using the given invocation configuration.
      */
-    public void add(String hostName, String listenerName, ConnectionSourceType sourceType, VirtualHostInfo virtualHost, boolean replaceExisting, InvocationConfig ctx);
+    public void add(String hostName, String listenerName, ConnectionSourceType sourceType, VirtualHostInfo virtualHost, boolean replaceExisting, InvocationConfig config);
 
     /**
      * Adds a virtual host asynchronously.
@@ -30,7 +30,7 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Adds a virtual host asynchronously, using the given invocation configuration.
      */
-    public void add(String hostName, String listenerName, ConnectionSourceType sourceType, VirtualHostInfo virtualHost, boolean replaceExisting, AsyncCallback<Void> callback, InvocationConfig ctx);
+    public void add(String hostName, String listenerName, ConnectionSourceType sourceType, VirtualHostInfo virtualHost, boolean replaceExisting, AsyncCallback<Void> callback, InvocationConfig config);
 
     /**
      * Adds a list of virtual hosts, optionally replacing the existing ones.
@@ -40,7 +40,7 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Adds a list of virtual hosts, using the given invocation configuration.
      */
-    public void addAll(String listenerName, ConnectionSourceType sourceType, VirtualHostInfoList virtualHosts, boolean replace, InvocationConfig ctx);
+    public void addAll(String listenerName, ConnectionSourceType sourceType, VirtualHostInfoList virtualHosts, boolean replace, InvocationConfig config);
 
     /**
      * Adds a list of virtual hosts asynchronously.
@@ -50,7 +50,7 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Adds a list of virtual hosts asynchronously, using the given invocation configuration.
      */
-    public void addAll(String listenerName, ConnectionSourceType sourceType, VirtualHostInfoList virtualHosts, boolean replace, AsyncCallback<Void> callback, InvocationConfig ctx);
+    public void addAll(String listenerName, ConnectionSourceType sourceType, VirtualHostInfoList virtualHosts, boolean replace, AsyncCallback<Void> callback, InvocationConfig config);
 
     /**
      * Deletes the virtual host identified by the specified name.
@@ -60,7 +60,7 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Deletes the virtual host identified by the specified name, using the given invocation configuration.
      */
-    public void delete(String virtualHostName, String listenerName, ConnectionSourceType sourceType, InvocationConfig ctx);
+    public void delete(String virtualHostName, String listenerName, ConnectionSourceType sourceType, InvocationConfig config);
 
     /**
      * Deletes the virtual host identified by the specified name asynchronously.
@@ -70,7 +70,7 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Deletes the virtual host identified by the specified name asynchronously, using the given invocation configuration.
      */
-    public void delete(String virtualHostName, String listenerName, ConnectionSourceType sourceType, AsyncCallback<Void> callback, InvocationConfig ctx);
+    public void delete(String virtualHostName, String listenerName, ConnectionSourceType sourceType, AsyncCallback<Void> callback, InvocationConfig config);
 
     /**
      * Deletes all virtual hosts.
@@ -80,7 +80,7 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Deletes all virtual hosts, using the given invocation configuration.
      */
-    public void deleteAll(String listenerName, ConnectionSourceType sourceType, InvocationConfig ctx);
+    public void deleteAll(String listenerName, ConnectionSourceType sourceType, InvocationConfig config);
 
     /**
      * Deletes all virtual hosts asynchronously.
@@ -90,5 +90,5 @@ public interface VirtualHost extends Service, VirtualHostTypes {
     /**
      * Deletes all virtual hosts asynchronously, using the given invocation configuration.
      */
-    public void deleteAll(String listenerName, ConnectionSourceType sourceType, AsyncCallback<Void> callback, InvocationConfig ctx);
+    public void deleteAll(String listenerName, ConnectionSourceType sourceType, AsyncCallback<Void> callback, InvocationConfig config);
 }

@@ -255,7 +255,7 @@ public final class ProxyConfiguration implements Serializable, StaticStructure {
 
     static StructType __initStructType() {
         StructType.FieldNameDetails fieldNameDetails = null;
-        List<ConstraintValidator> fieldList = null;
+        List<ConstraintValidator> validators = null;
         Map<String, Type> fields = new LinkedHashMap<String, Type>();
         Map<String, StructType.FieldNameDetails> fieldNameDetailsMap = new HashMap<>();
         fields.put("proxy_configuration", new TypeReference<StructType>() {
@@ -269,6 +269,6 @@ public final class ProxyConfiguration implements Serializable, StaticStructure {
         fieldNameDetailsMap.put(fieldNameDetails.getCanonicalName(), fieldNameDetails);
 
         return new StructType("com.vmware.rhttpproxy.client.model.proxy_configuration", 
-            fields, ProxyConfiguration.class, fieldList, false, null, fieldNameDetailsMap, null, null);
+            fields, ProxyConfiguration.class, validators, false, null, fieldNameDetailsMap, null, null);
     }
 }

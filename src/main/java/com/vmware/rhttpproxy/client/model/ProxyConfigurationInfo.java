@@ -282,7 +282,7 @@ public final class ProxyConfigurationInfo implements Serializable, StaticStructu
 
     static StructType __initStructType() {
         StructType.FieldNameDetails fieldNameDetails = null;
-        List<ConstraintValidator> fieldList = null;
+        List<ConstraintValidator> validators = null;
         Map<String, Type> fields = new LinkedHashMap<String, Type>();
         Map<String, StructType.FieldNameDetails> fieldNameDetailsMap = new HashMap<>();
         fields.put("listeners",  new ListType(new TypeReference<StructType>() {
@@ -302,6 +302,6 @@ public final class ProxyConfigurationInfo implements Serializable, StaticStructu
             "getClusters", "setClusters");
         fieldNameDetailsMap.put(fieldNameDetails.getCanonicalName(), fieldNameDetails);
         return new StructType("com.vmware.rhttpproxy.client.model.proxy_configuration_info", fields,
-            ProxyConfigurationInfo.class, fieldList, false, null, fieldNameDetailsMap, null, null);
+            ProxyConfigurationInfo.class, validators, false, null, fieldNameDetailsMap, null, null);
     }
 }

@@ -366,7 +366,7 @@ public final class RedirectActionInfo implements Serializable, StaticStructure {
 
     static StructType __initStructType() {
         StructType.FieldNameDetails fieldNameDetails = null;
-        List<ConstraintValidator> fieldList = null;
+        List<ConstraintValidator> validators = null;
         Map<String, Type> fields = new LinkedHashMap<String, Type>();
         Map<String, StructType.FieldNameDetails> fieldNameDetailsMap = new HashMap<>();
         fields.put("https_redirect",  new OptionalType(new BooleanType()));
@@ -387,6 +387,6 @@ public final class RedirectActionInfo implements Serializable, StaticStructure {
                 "getRedirectResponseCode", "setRedirectResponseCode");
         fieldNameDetailsMap.put(fieldNameDetails.getCanonicalName(), fieldNameDetails);
         return new StructType("com.vmware.rhttpproxy.client.model.redirect_action_info", fields,
-            RedirectActionInfo.class, fieldList, false, null, fieldNameDetailsMap, null, null);
+            RedirectActionInfo.class, validators, false, null, fieldNameDetailsMap, null, null);
     }
 }
