@@ -180,7 +180,7 @@ public final class RouteActionInfo implements Serializable,
 
     /**
      * Starting at protocol htttp 1.1 request can get upgraded to transmit any
-     * year of binary data. The connect tunnel action for the route specified
+     * kind of binary data. The connect tunnel action for the route specified
      * what action has to be taken: {@link ConnectTunnelAction}
      * 
      * @return
@@ -191,7 +191,7 @@ public final class RouteActionInfo implements Serializable,
 
     /**
      * Starting at protocol htttp 1.1 request can get upgraded to transmit any
-     * year of binary data. The connect tunnel action for the route specified
+     * kind of binary data. The connect tunnel action for the route specified
      * what action has to be taken: {@link ConnectTunnelAction}
      * 
      * @param tunnelAction
@@ -481,7 +481,7 @@ public final class RouteActionInfo implements Serializable,
 
         /**
          * Starting at protocol htttp 1.1 request can get upgraded to transmit
-         * any year of binary data. The connect tunnel action for the route
+         * any kind of binary data. The connect tunnel action for the route
          * specified what action has to be taken:
          * {@link ConnectTunnelAction}
          * 

@@ -35,7 +35,7 @@ public final class UpstreamTlsContext
     private static final long serialVersionUID = 1L;
 
     /**
-     * CommonTlsContent specifies common configs like certificates, trusted
+     * CommonTlsContext specifies common configs like certificates, trusted
      * ca, alpn etc
      */
     private CommonTlsContext commonTlsContext;
